@@ -4,10 +4,10 @@ import static com.github.ixmevex.maven.plugin.testing.MavenPluginContext.*;
 import static org.junit.Assert.*;
 
 import com.github.ixmevex.maven.plugin.testing.logger.*;
-import java.io.File;
-import java.util.List;
 import org.apache.maven.plugin.AbstractMojo;
 import org.junit.Test;
+import java.io.File;
+import java.util.List;
 
 public class MavenPluginContextImplTest {
 

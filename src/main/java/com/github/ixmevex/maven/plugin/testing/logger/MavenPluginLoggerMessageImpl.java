@@ -1,10 +1,10 @@
 package com.github.ixmevex.maven.plugin.testing.logger;
 
+import org.apache.maven.plugin.logging.Log;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Optional;
-import org.apache.maven.plugin.logging.Log;
 
 public class MavenPluginLoggerMessageImpl implements MavenPluginLoggerMessage {
 
